@@ -1,0 +1,54 @@
+package com.apps.baazigarapp.game.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommonPagerAdapter extends PagerAdapter {
+
+    public List<Integer> pageIds = new ArrayList<>();
+    public List<String> strings = new ArrayList<>();
+
+    /**
+     * Keeps pageIds and strings the same length, so a title index always matches its page.
+     */
+    public void insertViewId(int resId, String tabTitle) {
+        pageIds.add(resId);
+        strings.add(tabTitle);
+    }
+
+    // pages are views already present in the layout, looked up by id
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // Pages are never added here; each id must already exist inside the container.
+        return container.findViewById(pageIds.get(position));
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return strings.get(position);
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // After this the view can no longer be found by id, so a destroyed page cannot be
+        // recreated.
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getCount() {
+        return pageIds.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+}

@@ -1,0 +1,67 @@
+package com.apps.baazigarapp.game.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apps.baazigarapp.databinding.ViewFastJodiBinding;
+import com.apps.baazigarapp.utils.Constant;
+import com.apps.baazigarapp.utils.FastJodiEvent;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FastJodiAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Lookups use Integer position keys, but the event carries the position as a String. The owner
+     * must convert between the two.
+     */
+    public HashMap hashMapJodi = new HashMap<Integer, Integer>();
+    public Context context;
+
+    public FastJodiAdapter(Context context, HashMap hashMapJodi) {
+        this.context = context;
+        this.hashMapJodi = hashMapJodi;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new FastJodiHolder(ViewFastJodiBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
+
+        if (holder1 instanceof FastJodiHolder) {
+            FastJodiHolder holder = (FastJodiHolder) holder1;
+            holder.binding.txtNumber.setText(Constant.format2DigitOn(position));
+            // The checked state comes only from whether the position is a key in the map.
+            holder.binding.cbNumber.setChecked(hashMapJodi.containsKey(position));
+
+            // Posts the holder's position at the moment of the change, not the position captured
+            // at bind time.
+            holder.binding.cbNumber.setOnCheckedChangeListener((compoundButton, isChecked) -> EventBus.getDefault().post(new FastJodiEvent(String.valueOf(holder.getAdapterPosition()), isChecked)));
+        }
+    }
+
+    // one row per jodi number 00-99
+    @Override
+    public int getItemCount() {
+        return 100;
+    }
+
+    public class FastJodiHolder extends RecyclerView.ViewHolder {
+        public ViewFastJodiBinding binding;
+
+        public FastJodiHolder(ViewFastJodiBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+    }
+}
