@@ -137,7 +137,7 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
                 showLoader(false);
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String filterResponse = bodyResponse.body().string();
+                        String filterResponse = ((okhttp3.ResponseBody) bodyResponse.body()).string();
                         JSONObject object = new JSONObject(filterResponse);
 
                         if (object.has("data")) {
@@ -192,7 +192,7 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String filterResponse = bodyResponse.body().string();
+                        String filterResponse = ((okhttp3.ResponseBody) bodyResponse.body()).string();
                         JSONObject object = new JSONObject(filterResponse);
 
                         if (object.has("data")) {

@@ -81,7 +81,7 @@ public class WithdrawActivity extends AppCompatActivity {
     public void setData() {
         binding.txtBal.setText(getString(R.string.ss_rupee) + " " + Constant.format2DigitDobule(PowerPreference.getDefaultFile().getDouble("userBalance", 0.00)));
         binding.rvTransactions.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new TransactionAdapter(this, models, position -> {
+        adapter = new TransactionAdapter(this, models, new TransactionAdapter.onTransactionClickListener() {
         });
         binding.rvTransactions.setAdapter(adapter);
         fetchData();

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the views of the fragment_share layout, looked up once in bind. Every field is set there
@@ -74,7 +73,7 @@ public final class FragmentShareBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout_ attributes get layout params from it. Attaching
     // is left to the addView below.
-    View root = inflater.inflate(R$layout.fragment_share, parent, false);
+    View root = inflater.inflate(R.layout.fragment_share, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +87,25 @@ public final class FragmentShareBinding {
     int id;
     // The order of these lookups decides which ID is reported when several views are missing.
     missingId: {
-      id = R$id.btnShare;
+      id = R.id.btnShare;
       TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.editNumber;
+      id = R.id.editNumber;
       EditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = R$id.editPoints;
+      id = R.id.editPoints;
       EditText editPoints = ViewBindings.findChildViewById(rootView, id);
       if (editPoints == null) {
         break missingId;
       }
 
-      id = R$id.includedError;
+      id = R.id.includedError;
       View includedError = ViewBindings.findChildViewById(rootView, id);
       if (includedError == null) {
         break missingId;
@@ -115,26 +114,26 @@ public final class FragmentShareBinding {
       // before the later views here are looked up.
       LayoutErrorBinding binding_includedError = LayoutErrorBinding.bind(includedError);
 
-      id = R$id.includedTool;
+      id = R.id.includedTool;
       View includedTool = ViewBindings.findChildViewById(rootView, id);
       if (includedTool == null) {
         break missingId;
       }
       LayoutTitleToolbarBinding binding_includedTool = LayoutTitleToolbarBinding.bind(includedTool);
 
-      id = R$id.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R$id.rvPoints;
+      id = R.id.rvPoints;
       RecyclerView rvPoints = ViewBindings.findChildViewById(rootView, id);
       if (rvPoints == null) {
         break missingId;
       }
 
-      id = R$id.snackError;
+      id = R.id.snackError;
       View snackError = ViewBindings.findChildViewById(rootView, id);
       if (snackError == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.apps.baazigarapp.R$id;
+import com.apps.baazigarapp.R;
 
 /**
  * Binds an already inflated error layout, such as the include in FragmentShareBinding. It has no
@@ -46,7 +46,7 @@ public final class LayoutErrorBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.LvError;
+      id = R.id.LvError;
       LottieAnimationView LvError = ViewBindings.findChildViewById(rootView, id);
       if (LvError == null) {
         break missingId;
@@ -56,13 +56,13 @@ public final class LayoutErrorBinding {
       // only searches below the root. cvError and rootView always refer to the same object.
       ConstraintLayout cvError = (ConstraintLayout) rootView;
 
-      id = R$id.llError;
+      id = R.id.llError;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
+import com.apps.baazigarapp.R;
 
 /**
  * Binds an already inflated snack error layout. It offers no inflate, only bind on an existing
@@ -30,7 +30,7 @@ public final class LayoutSnackErrorBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.txtError;
+      id = R.id.txtError;
       TextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
+import com.apps.baazigarapp.R;
 
 /**
  * Binds an existing title toolbar layout whose root must be a LinearLayout. It has no inflate or
@@ -35,7 +35,7 @@ public final class LayoutTitleToolbarBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
@@ -43,7 +43,7 @@ public final class LayoutTitleToolbarBinding {
 
       // tvSubtitle is checked first, so if both text views are missing the reported ID is
       // tvSubtitle.
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
+import com.apps.baazigarapp.R;
 
 /**
  * Binds an existing toolbar layout with a wallet button, back icon, title and balance text. Only
@@ -44,7 +44,7 @@ public final class LayoutToolbarBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.btnWallet;
+      id = R.id.btnWallet;
       // btnWallet is typed as a LinearLayout. A different view type at this ID fails with
       // ClassCastException on assignment instead of the missing-view exception.
       LinearLayout btnWallet = ViewBindings.findChildViewById(rootView, id);
@@ -52,19 +52,19 @@ public final class LayoutToolbarBinding {
         break missingId;
       }
 
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.txtBalance;
+      id = R.id.txtBalance;
       TextView txtBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtBalance == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the four text views of the view_common_bid layout under a LinearLayout root.
@@ -51,7 +50,7 @@ public final class ViewCommonBidBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but not attached to, so the root's layout_ attributes are resolved
     // against it. The attach happens separately below.
-    View root = inflater.inflate(R$layout.view_common_bid, parent, false);
+    View root = inflater.inflate(R.layout.view_common_bid, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -65,25 +64,25 @@ public final class ViewCommonBidBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.txtAnder;
+      id = R.id.txtAnder;
       TextView txtAnder = ViewBindings.findChildViewById(rootView, id);
       if (txtAnder == null) {
         break missingId;
       }
 
-      id = R$id.txtBahar;
+      id = R.id.txtBahar;
       TextView txtBahar = ViewBindings.findChildViewById(rootView, id);
       if (txtBahar == null) {
         break missingId;
       }
 
-      id = R$id.txtJodi;
+      id = R.id.txtJodi;
       TextView txtJodi = ViewBindings.findChildViewById(rootView, id);
       if (txtJodi == null) {
         break missingId;
       }
 
-      id = R$id.txtNumber;
+      id = R.id.txtNumber;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the views of the view_contest layout. All eight children must exist under a
@@ -71,7 +70,7 @@ public final class ViewContestBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still uses the parent for layout params. The addView below does
     // the attach only when asked.
-    View root = inflater.inflate(R$layout.view_contest, parent, false);
+    View root = inflater.inflate(R.layout.view_contest, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class ViewContestBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.ivShortCode;
+      id = R.id.ivShortCode;
       // ivShortCode is looked up as a TextView. A view of another type at this ID throws
       // ClassCastException, not the missing-view exception.
       TextView ivShortCode = ViewBindings.findChildViewById(rootView, id);
@@ -92,43 +91,43 @@ public final class ViewContestBinding {
         break missingId;
       }
 
-      id = R$id.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R$id.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tvPlay;
+      id = R.id.tvPlay;
       TextView tvPlay = ViewBindings.findChildViewById(rootView, id);
       if (tvPlay == null) {
         break missingId;
       }
 
-      id = R$id.txtEndTime;
+      id = R.id.txtEndTime;
       TextView txtEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R$id.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R$id.txtShortCode;
+      id = R.id.txtShortCode;
       TextView txtShortCode = ViewBindings.findChildViewById(rootView, id);
       if (txtShortCode == null) {
         break missingId;
       }
 
-      id = R$id.txtStartTime;
+      id = R.id.txtStartTime;
       TextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;

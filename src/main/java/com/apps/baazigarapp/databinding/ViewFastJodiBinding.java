@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the check box and number text of the view_fast_jodi layout under a LinearLayout root.
@@ -44,7 +43,7 @@ public final class ViewFastJodiBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still uses the parent for layout params. The addView below
     // attaches only when asked.
-    View root = inflater.inflate(R$layout.view_fast_jodi, parent, false);
+    View root = inflater.inflate(R.layout.view_fast_jodi, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ViewFastJodiBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.cbNumber;
+      id = R.id.cbNumber;
       // The view at this ID must be an AppCompatCheckBox or a subclass of it. Any other type
       // throws ClassCastException.
       AppCompatCheckBox cbNumber = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +64,7 @@ public final class ViewFastJodiBinding {
         break missingId;
       }
 
-      id = R$id.txtNumber;
+      id = R.id.txtNumber;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;

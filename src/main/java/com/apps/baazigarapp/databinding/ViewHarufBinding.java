@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the two input fields and two labels of the view_haruf layout under a LinearLayout root.
@@ -59,7 +58,7 @@ public final class ViewHarufBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still uses a given parent for layout params. The addView below
     // attaches only when asked.
-    View root = inflater.inflate(R$layout.view_haruf, parent, false);
+    View root = inflater.inflate(R.layout.view_haruf, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class ViewHarufBinding {
     int id;
     missingId: {
       // editANumber is checked first, so it is the ID reported when several views are missing.
-      id = R$id.editANumber;
+      id = R.id.editANumber;
       EditText editANumber = ViewBindings.findChildViewById(rootView, id);
       if (editANumber == null) {
         break missingId;
       }
 
-      id = R$id.editBNumber;
+      id = R.id.editBNumber;
       EditText editBNumber = ViewBindings.findChildViewById(rootView, id);
       if (editBNumber == null) {
         break missingId;
       }
 
-      id = R$id.txtANumber;
+      id = R.id.txtANumber;
       TextView txtANumber = ViewBindings.findChildViewById(rootView, id);
       if (txtANumber == null) {
         break missingId;
       }
 
-      id = R$id.txtBNumber;
+      id = R.id.txtBNumber;
       TextView txtBNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtBNumber == null) {
         break missingId;

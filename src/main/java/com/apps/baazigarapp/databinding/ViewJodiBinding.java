@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.apps.baazigarapp.R$id;
-import com.apps.baazigarapp.R$layout;
+import com.apps.baazigarapp.R;
 
 /**
  * Holds the number input and its label from the view_jodi layout under a LinearLayout root.
@@ -44,7 +43,7 @@ public final class ViewJodiBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching still uses a given parent for layout params. The addView below
     // attaches only when asked.
-    View root = inflater.inflate(R$layout.view_jodi, parent, false);
+    View root = inflater.inflate(R.layout.view_jodi, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,13 +56,13 @@ public final class ViewJodiBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.editNumber;
+      id = R.id.editNumber;
       EditText editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = R$id.txtNumber;
+      id = R.id.txtNumber;
       TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;

@@ -98,7 +98,7 @@ public class PassbookFragment extends Fragment {
     public void initData() {
         binding.rvPassbook.setLayoutManager(new LinearLayoutManager(context));
         // Rows do nothing when tapped; the listener is empty.
-        adapter = new PassBookAdapter(context, models, (pos, model) -> {
+        adapter = new PassBookAdapter(context, models, new PassBookAdapter.onPassBookClickListener() {
         });
         binding.rvPassbook.setAdapter(adapter);
         fetchData();

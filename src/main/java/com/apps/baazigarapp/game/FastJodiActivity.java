@@ -226,7 +226,7 @@ public class FastJodiActivity extends BaseActivity {
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String res = bodyResponse.body().string();
+                        String res = ((okhttp3.ResponseBody) bodyResponse.body()).string();
                         JSONObject object = new JSONObject(res);
                         // A successful HTTP status without "data" is still reported as an unknown
                         // error.

@@ -44,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful()) {
                     try {
-                        String res = response.body().string();
+                        String res = ((okhttp3.ResponseBody) response.body()).string();
                         JSONObject object = new JSONObject(res);
                         if (object.has("data")) {
                             Constant.saveGreeting(object.getJSONObject("data").getString("greeting"));

@@ -18,10 +18,9 @@ import org.greenrobot.eventbus.EventBus;
 public class FastJodiAdapter extends RecyclerView.Adapter {
 
     /**
-     * Lookups use Integer position keys, but the event carries the position as a String. The owner
-     * must convert between the two.
+     * Keys are positions as Strings, the form FastJodiEvent carries and the owner stores.
      */
-    public HashMap hashMapJodi = new HashMap<Integer, Integer>();
+    public HashMap hashMapJodi = new HashMap<String, String>();
     public Context context;
 
     public FastJodiAdapter(Context context, HashMap hashMapJodi) {
@@ -42,7 +41,7 @@ public class FastJodiAdapter extends RecyclerView.Adapter {
             FastJodiHolder holder = (FastJodiHolder) holder1;
             holder.binding.txtNumber.setText(Constant.format2DigitOn(position));
             // The checked state comes only from whether the position is a key in the map.
-            holder.binding.cbNumber.setChecked(hashMapJodi.containsKey(position));
+            holder.binding.cbNumber.setChecked(hashMapJodi.containsKey(String.valueOf(position)));
 
             // Posts the holder's position at the moment of the change, not the position captured
             // at bind time.

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), a push service that is
+// not rebuilt here: a delivered message's data, built by a test from a map.
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = data;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
