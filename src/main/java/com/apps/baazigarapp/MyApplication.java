@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import com.preference.PowerPreference;
+
 import java.util.Locale;
 
 /**
@@ -19,6 +21,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // A balance request still pending when the last process ended never cleared its flag.
+        PowerPreference.getDefaultFile().putBoolean("isFetching", false);
     }
 
     /**

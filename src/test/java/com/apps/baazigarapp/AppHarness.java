@@ -44,7 +44,7 @@ import apistub.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
 
-    static ApiServer server;
+    protected static ApiServer server;
     static int users;
 
     @Before

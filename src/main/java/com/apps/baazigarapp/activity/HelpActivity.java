@@ -24,7 +24,7 @@ public class HelpActivity extends BaseActivity {
     }
 
     public void setToolbar() {
-        binding.includedTool.tvTitle.setText(R.string.ss_game_rate);
+        binding.includedTool.tvTitle.setText(R.string.ss_contact_us);
         Constant.onSingleClick(binding.includedTool.ivBack, () -> {
             getOnBackPressedDispatcher().onBackPressed();
         });

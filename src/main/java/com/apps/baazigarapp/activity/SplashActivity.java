@@ -223,7 +223,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, Throwable t) {
                 Constant.hideLoader();
-                Constant.showLog(t.getMessage().toString());
+                Constant.showLog(t.getMessage());
+                Constant.showCustomDialog(SplashActivity.this, getString(R.string.ss_unknown_error), getString(R.string.ss_retry), SplashActivity.this::getAppConfig);
             }
         });
     }

@@ -108,6 +108,10 @@ public class HistoryFragment extends Fragment {
                     date = models.get(i).getCtDate();
                 }
             }
+            // With neither a stored date nor a contest, the days are counted from today.
+            if (Objects.equals(date, "")) {
+                date = Constant.convertToDateforServer(System.currentTimeMillis());
+            }
             ArrayAdapter<String> gameAdapter = new ArrayAdapter<>(context, R.layout.view_my_spinner_item, games);
             gameAdapter.setDropDownViewResource(R.layout.view_my_spinner_drop_down);
             binding.spinnerGame.setAdapter(gameAdapter);

@@ -79,10 +79,10 @@ public class MainFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in onCreateView. Without it the bus keeps a reference to
-        // this fragment and goes on delivering events to it after it is destroyed.
+        // this fragment and goes on delivering events to it after its view is destroyed.
         EventBus.getDefault().unregister(this);
     }
 
@@ -211,10 +211,10 @@ public class MainFragment extends Fragment {
         } else {
             Type type = new TypeToken<ArrayList<ContestModel>>() {
             }.getType();
-            // Gson returns null for an empty string, which is what an absent "mListContests"
-            // gives, hence the null check below. The results default to "{}" and parse to an empty
+            // An absent "mListContests" defaults to "[]" and parses to an empty list, which
+            // fetchContests clears and fills. The results default to "{}" and parse to an empty
             // map.
-            contestModels = new Gson().fromJson(PowerPreference.getDefaultFile().getString("mListContests", ""), type);
+            contestModels = new Gson().fromJson(PowerPreference.getDefaultFile().getString("mListContests", new Gson().toJson(new ArrayList<>())), type);
             Type type1 = new TypeToken<HashMap<String, String>>() {
             }.getType();
             hashMap = new Gson().fromJson(PowerPreference.getDefaultFile().getString("mListResults", new Gson().toJson(new HashMap<String, String>())), type1);

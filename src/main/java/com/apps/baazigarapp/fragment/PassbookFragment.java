@@ -57,10 +57,10 @@ public class PassbookFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in onCreateView, so PassbookEvent stops being delivered
-        // once the fragment is destroyed.
+        // once the view is destroyed, and a recreated view registers again.
         EventBus.getDefault().unregister(this);
     }
 

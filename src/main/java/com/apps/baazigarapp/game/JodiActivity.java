@@ -243,9 +243,13 @@ public class JodiActivity extends BaseActivity {
                     isHasError = true;
                     break;
                 }
-                // Keyed by the typed text, so two rows with the same number keep only the later
-                // row. "05" and "5" stay separate here and are summed after normalising below.
-                hashMapQuickJodi.put(viewQuickJodiBinding.editNumber.getText().toString(), viewQuickJodiBinding.editPoints.getText().toString());
+                // Keyed by the typed text; two rows with the same number are summed. "05" and "5"
+                // stay separate here and are summed after normalising below.
+                String number = viewQuickJodiBinding.editNumber.getText().toString(), points = viewQuickJodiBinding.editPoints.getText().toString();
+                if (hashMapQuickJodi.containsKey(number)) {
+                    points = String.valueOf(Integer.parseInt((String) hashMapQuickJodi.get(number)) + Integer.parseInt(points));
+                }
+                hashMapQuickJodi.put(number, points);
             }
         }
         if (isHasError) {

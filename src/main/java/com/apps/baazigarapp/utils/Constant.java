@@ -628,7 +628,7 @@ public abstract class Constant {
 
     /**
      * isFetching lives in preferences, not memory, and is cleared at the end of both onResponse
-     * and onFailure on every path.
+     * and onFailure on every path, and at app start (MyApplication).
      */
     public static void getBalance(Context context) {
         // Skip if a balance request is already running
@@ -719,7 +719,7 @@ public abstract class Constant {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        showLog(t.getMessage().toString());
+                        showLog(t.getMessage());
                         PowerPreference.getDefaultFile().putBoolean("isFetching", false);
                     }
                 });

@@ -70,7 +70,7 @@ public abstract class NotificationUtil {
         android.app.NotificationManager notificationManagerA = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "baazigar";
-            CharSequence channelName = title;
+            CharSequence channelName = context.getString(R.string.app_name);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
             notificationManagerA.createNotificationChannel(notificationChannel);

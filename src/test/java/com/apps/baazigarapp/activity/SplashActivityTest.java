@@ -79,6 +79,25 @@ public class SplashActivityTest extends AppHarness {
         assertEquals(40, PowerPreference.getDefaultFile().getDouble("userBalance", 0), 0);
     }
 
+    /** A config request that fails offers Retry, which fetches it again and goes on to Login. */
+    @Test
+    public void failedConfigRequestOffersRetry() throws Exception {
+        PowerPreference.getDefaultFile().putBoolean("isLanguageShown", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        server.stop();
+        SplashActivity splash;
+        try {
+            splash = start(SplashActivity.class);
+            assertEquals("Something went wrong, please try again", ((TextView) dialogView(R.id.tvMessage)).getText().toString());
+        } finally {
+            server = ApiServer.start(ApiServer.DEFAULT_PORT);
+        }
+        TextView retry = dialogView(R.id.btnClose);
+        assertEquals("Retry", retry.getText().toString());
+        retry.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
     /** Job 2: FORCE above the versionCode: update dialog, download with progress, Install. */
     @Test
     public void forcedUpdateDownloadsAndOpensInstaller() throws Exception {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.apps.baazigarapp.AppHarness;
 import com.apps.baazigarapp.R;
+import com.apps.baazigarapp.activity.HomeActivity;
 import com.apps.baazigarapp.network.RetroClient;
 import com.apps.baazigarapp.utils.Constant;
 import com.preference.PowerPreference;
@@ -58,5 +59,21 @@ public class HistoryFragmentTest extends AppHarness {
         assertEquals(View.GONE, history.binding.rvBids.getVisibility());
         assertEquals(View.GONE, history.binding.btnDelete.getVisibility());
         assertEquals("{\"ct_id\":\"1\"}", ApiServer.lastRequest("leave_game").get("data"));
+    }
+
+    /** With no contest list and no date stored, the days are counted from today. */
+    @Test
+    public void historyTabWithNothingStoredOffersTodaysDays() throws Exception {
+        signIn(newPhone());
+        HomeActivity home = start(HomeActivity.class);
+        waitFor(() -> PowerPreference.getDefaultFile().getString("mListContests").length() > 2);
+        PowerPreference.getDefaultFile().putString("mListContests", "[]");
+        PowerPreference.getDefaultFile().putString("current_date", "");
+        home.findViewById(R.id.llHistory).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.main_frame) instanceof HistoryFragment);
+        HistoryFragment history = (HistoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_frame);
+        assertEquals(0, history.binding.spinnerGame.getCount());
+        assertEquals("Today - " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                history.binding.spinnerDay.getSelectedItem());
     }
 }

@@ -92,4 +92,16 @@ public class MainFragmentTest extends AppHarness {
         assertEquals(ContestActivity.class.getName(), contest.getComponent().getClassName());
         assertTrue(PowerPreference.getDefaultFile().getString("selectedContest").contains("\"Morning\""));
     }
+
+    /** Not the first run, yet nothing cached: the contests are fetched and listed. */
+    @Test
+    public void mainTabWithNoCachedListFetchesContests() throws Exception {
+        signIn(newPhone());
+        PowerPreference.getDefaultFile().putBoolean("isFirstTime", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        HomeActivity home = start(HomeActivity.class);
+        MainFragment main = (MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_frame);
+        waitFor(() -> main.adapter.getItemCount() == 3 && row(main, 0) != null);
+        assertEquals("Morning", row(main, 0).binding.txtName.getText().toString());
+    }
 }

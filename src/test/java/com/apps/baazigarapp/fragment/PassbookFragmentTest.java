@@ -53,4 +53,17 @@ public class PassbookFragmentTest extends AppHarness {
         waitFor(() -> passbook.adapter.getItemCount() == 3);
         assertEquals("Wallet credit", text(row(passbook.binding.rvPassbook, 0), R.id.txtMessage));
     }
+
+    /** A view destroyed and made again (detach, attach) registers again and still reloads. */
+    @Test
+    public void passbookViewMadeAgainReloadsOnEvent() throws Exception {
+        String phone = newPhone();
+        signIn(phone);
+        PassbookFragment passbook = openTab(R.id.llPassbook, PassbookFragment.class);
+        passbook.getParentFragmentManager().beginTransaction().detach(passbook).commitNow();
+        passbook.getParentFragmentManager().beginTransaction().attach(passbook).commitNow();
+        ApiServer.credit(phone, 25);
+        EventBus.getDefault().post(new PassbookEvent(true));
+        waitFor(() -> passbook.adapter.getItemCount() == 1);
+    }
 }

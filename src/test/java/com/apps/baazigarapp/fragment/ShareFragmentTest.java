@@ -55,6 +55,7 @@ public class ShareFragmentTest extends AppHarness {
         String[][] cases = {{"900000000", "25", share.getString(R.string.ss_please_enter_valid_number)},
                 {"9000000001", "", share.getString(R.string.ss_please_enter_valid_points)},
                 {"9000000001", "12", share.getString(R.string.ss_enter_points_like_5_10_15_20)},
+                {"9000000001", "99999999999", share.getString(R.string.ss_enter_points_like_5_10_15_20)},
                 {phone, "25", share.getString(R.string.ss_please_enter_valid_number)}};
         for (String[] c : cases) {
             share.binding.snackError.txtError.setText("");

@@ -52,7 +52,8 @@ public class JodiActivityTest extends AppHarness {
         cell(jodi, 5).binding.editNumber.setText("10");
         assertEquals("20", jodi.binding.txtAmount.getText().toString());
         quick(jodi, 0, "05", "15");
-        assertEquals("35", jodi.binding.txtAmount.getText().toString());
+        quick(jodi, 1, "05", "10");
+        assertEquals("45", jodi.binding.txtAmount.getText().toString());
 
         jodi.binding.btnSubmit.performClick();
         waitFor(jodi::isFinishing);
@@ -60,13 +61,13 @@ public class JodiActivityTest extends AppHarness {
         assertEquals("1", sent.getString("ct_id"));
         assertEquals(0, sent.getInt("game_type"));
         assertEquals(2, sent.getInt("jodi_type"));
-        assertEquals(35, sent.getInt("jodi_total"));
+        assertEquals(45, sent.getInt("jodi_total"));
         JSONObject bids = new JSONObject(sent.getString("jodi"));
         assertEquals(2, bids.length());
-        assertEquals("25", bids.getString("5"));
+        assertEquals("35", bids.getString("5"));
         assertEquals("10", bids.getString("12"));
         assertEquals("Contest joined successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("₹ 165", contest.binding.txtBalance.getText().toString());
+        assertEquals("₹ 155", contest.binding.txtBalance.getText().toString());
     }
 
     /** Each invalid entry is refused before sending; a bid above the balance is refused by the server. */

@@ -15,6 +15,7 @@ import com.apps.baazigarapp.activity.WalletActivity;
 import com.preference.PowerPreference;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -43,6 +44,16 @@ public class ConstantTest extends AppHarness {
         assertFalse(PowerPreference.getDefaultFile().getBoolean("isLoggedIn", true));
         assertEquals("Bearer ", Constant.getToken());
         assertEquals("", PowerPreference.getDefaultFile().getString("userNumber"));
+    }
+
+    /** A balance request left pending when the process ended does not stop the next start's fetch. */
+    @Test
+    public void balanceFetchRunsAfterAnEndedProcessLeftItPending() throws Exception {
+        signIn(newPhone());
+        PowerPreference.getDefaultFile().putBoolean("isFetching", true);
+        RuntimeEnvironment.getApplication().onCreate();
+        Constant.getBalance(RuntimeEnvironment.getApplication());
+        waitFor(() -> PowerPreference.getDefaultFile().getString("mRates").length() > 2);
     }
 
     /** A refusal's message is shown as sent; no message or no JSON falls back to the unknown error. */

@@ -26,8 +26,11 @@ public class CommonPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Pages are never added here; each id must already exist inside the container.
-        return container.findViewById(pageIds.get(position));
+        // Pages are never added here; each id must already exist inside the container. A page
+        // hidden by destroyItem is shown again.
+        View page = container.findViewById(pageIds.get(position));
+        page.setVisibility(View.VISIBLE);
+        return page;
     }
 
     @Override
@@ -37,9 +40,8 @@ public class CommonPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // After this the view can no longer be found by id, so a destroyed page cannot be
-        // recreated.
-        container.removeView((View) object);
+        // The page is only hidden, not removed, so instantiateItem can find it by id again.
+        ((View) object).setVisibility(View.GONE);
     }
 
     @Override

@@ -40,15 +40,19 @@ public class JodiAdapter extends RecyclerView.Adapter {
             JodiHolder holder = (JodiHolder) holder1;
             holder.binding.txtNumber.setText(Constant.format2DigitOn(position));
 
+            // The watcher of the row's earlier bind goes first, so a row holds one watcher.
+            holder.binding.editNumber.removeTextChangedListener(holder.watcher);
             // Looks up String.valueOf(position), so keys must be unpadded decimals ("7", not
             // "07"), matching the activity's normalised keys.
             if(hashMapJodi.containsKey(String.valueOf(position))) {
                 // The prefill is set before this bind's watcher is added, so it does not post an
                 // event for the restored text.
                 holder.binding.editNumber.setText(""+ hashMapJodi.get(String.valueOf(position)));
+            } else {
+                holder.binding.editNumber.setText("");
             }
 
-            holder.binding.editNumber.addTextChangedListener(new TextWatcher() {
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -62,7 +66,8 @@ public class JodiAdapter extends RecyclerView.Adapter {
                     // empty input is reported as "0" so the activity drops the entry
                     EventBus.getDefault().post(new JodiEvent(String.valueOf(holder.getAdapterPosition()), s.length() > 0 ? s.toString() : "0"));
                 }
-            });
+            };
+            holder.binding.editNumber.addTextChangedListener(holder.watcher);
         }
     }
 
@@ -74,6 +79,7 @@ public class JodiAdapter extends RecyclerView.Adapter {
 
     public class JodiHolder extends RecyclerView.ViewHolder {
         public ViewJodiBinding binding;
+        public TextWatcher watcher;
 
         public JodiHolder(ViewJodiBinding itemView) {
             super(itemView.getRoot());
