@@ -9,6 +9,8 @@ import com.apps.baazigarapp.network.RetroClient;
 import com.apps.baazigarapp.utils.Constant;
 import com.google.gson.JsonObject;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -56,9 +58,9 @@ public class BankActivity extends BaseActivity {
         params.addProperty("ac_holder_name", binding.editName.getText().toString());
         params.addProperty("ac_no", binding.editAcNumber.getText().toString());
         params.addProperty("ac_ifsc", binding.editIfsc.getText().toString());
-        RetroClient.getInstance().getApi().updateUser(Constant.getLanguage(), Constant.getToken(), params.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().updateUser(Constant.getLanguage(), Constant.getToken(), params.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
 
@@ -76,7 +78,7 @@ public class BankActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(BankActivity.this, binding.snackError.txtError, () -> {
                     Constant.showError(BankActivity.this, true, binding.snackError.txtError, t.getMessage());

@@ -29,6 +29,8 @@ import com.razorpay.RazorpayClient;
 import java.util.ArrayList;
 import java.util.Random;
 
+import okhttp3.ResponseBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -131,13 +133,13 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
         showLoader(true);
         JsonObject params = new JsonObject();
         params.addProperty("type", 1);
-        RetroClient.getInstance().getApi().getUserWallet(Constant.getLanguage(), Constant.getToken(), params.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().getUserWallet(Constant.getLanguage(), Constant.getToken(), params.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 showLoader(false);
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String filterResponse = ((okhttp3.ResponseBody) bodyResponse.body()).string();
+                        String filterResponse = bodyResponse.body().string();
                         JSONObject object = new JSONObject(filterResponse);
 
                         if (object.has("data")) {
@@ -167,7 +169,7 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showLoader(false);
                 Constant.checkInternetMain(DepositActivity.this, binding.snackError.txtError, () -> {
                     Constant.showError(DepositActivity.this, true, binding.snackError.txtError, t.getMessage());
@@ -186,13 +188,13 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
         params.addProperty("signature", signature);
 
         binding.editNumber.setText("");
-        RetroClient.getInstance().getApi().depositCoins(Constant.getLanguage(),Constant.getToken(), params.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().depositCoins(Constant.getLanguage(),Constant.getToken(), params.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String filterResponse = ((okhttp3.ResponseBody) bodyResponse.body()).string();
+                        String filterResponse = bodyResponse.body().string();
                         JSONObject object = new JSONObject(filterResponse);
 
                         if (object.has("data")) {
@@ -222,7 +224,7 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(DepositActivity.this, binding.snackError.txtError, () -> {
                     Constant.showError(DepositActivity.this, true, binding.snackError.txtError, t.getMessage());

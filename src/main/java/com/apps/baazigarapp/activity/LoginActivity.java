@@ -16,6 +16,8 @@ import com.apps.baazigarapp.utils.uiController;
 import com.google.gson.JsonObject;
 import com.preference.PowerPreference;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -119,9 +121,9 @@ public class LoginActivity extends BaseActivity {
         object.addProperty("referral", binding.editCode.getText().toString());
 
 
-        RetroClient.getInstance().getApi().sendOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().sendOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Hidden on both success and error so the loader from the login button never stays
                 // up.
                 Constant.hideLoader();
@@ -141,7 +143,7 @@ public class LoginActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(LoginActivity.this, binding.snackError.txtError, () -> Constant.showError(LoginActivity.this, true, binding.snackError.txtError, t.getMessage()));
             }

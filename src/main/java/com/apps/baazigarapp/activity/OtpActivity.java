@@ -246,9 +246,9 @@ public class OtpActivity extends BaseActivity {
         object.addProperty("referral", referral);
 
 
-        RetroClient.getInstance().getApi().sendOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().sendOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Constant.hideLoader();
 
                 if (response.isSuccessful()) {
@@ -261,7 +261,7 @@ public class OtpActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(OtpActivity.this, binding.snackError.txtError, () -> Constant.showError(OtpActivity.this, true, binding.snackError.txtError, t.getMessage()));
             }
@@ -286,13 +286,13 @@ public class OtpActivity extends BaseActivity {
         // Comes from getIntentData, or is 3 when the package lookup failed.
         object.addProperty("versionCode", VERSION_CODE);
 
-        RetroClient.getInstance().getApi().verifyOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().verifyOtp(Constant.getLanguage(), object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String res = ((ResponseBody) bodyResponse.body()).string();
+                        String res = bodyResponse.body().string();
                         JSONObject object = new JSONObject(res);
 
                         // A successful response without "data" is shown as "User Not Found". A
@@ -330,7 +330,7 @@ public class OtpActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(OtpActivity.this, binding.snackError.txtError, () -> Constant.showError(OtpActivity.this, true, binding.snackError.txtError, t.getMessage()));
 

@@ -126,14 +126,14 @@ public class SplashActivity extends BaseActivity {
         if(PowerPreference.getDefaultFile().getBoolean("isLoggedIn",false)) {
             jsonObject.addProperty("app_name", getResources().getString(R.string.app_name));
         }
-        RetroClient.getInstance().getApi().getAppConfig(Constant.getLanguage(),Constant.getToken(), jsonObject.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().getAppConfig(Constant.getLanguage(),Constant.getToken(), jsonObject.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 Constant.hideLoader();
 
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String res = ((ResponseBody) bodyResponse.body()).string();
+                        String res = bodyResponse.body().string();
                         JSONObject jsonObject1 = new JSONObject(res);
                         if (jsonObject1.has("data")) {
                             JSONObject jsonObjectMain = jsonObject1.getJSONObject("data");
@@ -221,7 +221,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.showLog(t.getMessage());
                 Constant.showCustomDialog(SplashActivity.this, getString(R.string.ss_unknown_error), getString(R.string.ss_retry), SplashActivity.this::getAppConfig);

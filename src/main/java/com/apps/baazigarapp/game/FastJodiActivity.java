@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.ResponseBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -218,15 +220,15 @@ public class FastJodiActivity extends BaseActivity {
         // "jodi":"{\"12\":\"10\"}".
         object.addProperty("jodi",new Gson().toJson(finalHashMapJodi));
         object.addProperty("jodi_total",totAmount);
-        RetroClient.getInstance().getApi().sendGameBids(Constant.getLanguage(),Constant.getToken(),object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().sendGameBids(Constant.getLanguage(),Constant.getToken(),object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 // The loader is hidden before any branch runs, so it never stays up after a
                 // response.
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String res = ((okhttp3.ResponseBody) bodyResponse.body()).string();
+                        String res = bodyResponse.body().string();
                         JSONObject object = new JSONObject(res);
                         // A successful HTTP status without "data" is still reported as an unknown
                         // error.
@@ -252,7 +254,7 @@ public class FastJodiActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(FastJodiActivity.this, binding.snackError.txtError, () -> {
                    Constant.showError(FastJodiActivity.this,true,binding.snackError.txtError, t.getMessage());

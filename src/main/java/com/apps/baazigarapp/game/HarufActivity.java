@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
@@ -223,13 +225,13 @@ public class HarufActivity extends BaseActivity {
         object.addProperty("bahar",new Gson().toJson(hashMapBahar));
         object.addProperty("andar_total",totAmount1);
         object.addProperty("bahar_total",totAmount2);
-        RetroClient.getInstance().getApi().sendGameBids(Constant.getLanguage(),Constant.getToken(),object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().sendGameBids(Constant.getLanguage(),Constant.getToken(),object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response bodyResponse) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
                 Constant.hideLoader();
                 if (bodyResponse.isSuccessful()) {
                     try {
-                        String res = ((okhttp3.ResponseBody) bodyResponse.body()).string();
+                        String res = bodyResponse.body().string();
                         JSONObject object = new JSONObject(res);
                         // A successful HTTP status without "data" is still reported as an unknown
                         // error.
@@ -255,7 +257,7 @@ public class HarufActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.hideLoader();
                 Constant.checkInternetMain(HarufActivity.this, binding.snackError.txtError, () -> {
                     Constant.showError(HarufActivity.this, true, binding.snackError.txtError, t.getMessage());

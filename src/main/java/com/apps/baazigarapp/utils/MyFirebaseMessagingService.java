@@ -8,6 +8,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.preference.PowerPreference;
 
+import okhttp3.ResponseBody;
+
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
@@ -39,12 +41,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void updateToken(String token) {
         JsonObject object = new JsonObject();
         object.addProperty("token", token);
-        RetroClient.getInstance().getApi().updateToken(Constant.getLanguage(), Constant.getToken(), object.toString()).enqueue(new Callback() {
+        RetroClient.getInstance().getApi().updateToken(Constant.getLanguage(), Constant.getToken(), object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
-                        String res = ((okhttp3.ResponseBody) response.body()).string();
+                        String res = response.body().string();
                         JSONObject object = new JSONObject(res);
                         if (object.has("data")) {
                             Constant.saveGreeting(object.getJSONObject("data").getString("greeting"));
@@ -62,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             @Override
-            public void onFailure(Call call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Constant.showLog(t.getMessage());
             }
         });
