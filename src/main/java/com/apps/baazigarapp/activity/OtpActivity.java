@@ -44,7 +44,7 @@ public class OtpActivity extends BaseActivity {
      * Holds the four OTP boxes in typing order. Index order defines both the code order and focus
      * movement.
      */
-    public List arrayList = new ArrayList<EditText>();
+    public List<EditText> otpBoxes = new ArrayList<>();
     public String name = "", phone_number = "";
     public String referral = "";
 
@@ -172,8 +172,8 @@ public class OtpActivity extends BaseActivity {
 
     public String buildOtp() {
         StringBuilder otp = new StringBuilder();
-        for (int i = 0; i < arrayList.size(); i++) {
-            otp.append(((EditText) arrayList.get(i)).getText().toString());
+        for (int i = 0; i < otpBoxes.size(); i++) {
+            otp.append(otpBoxes.get(i).getText().toString());
         }
         return otp.toString();
     }
@@ -181,19 +181,19 @@ public class OtpActivity extends BaseActivity {
     public void doWork() {
         // Runs once from onCreate. Running it again would add the boxes twice and attach a second
         // set of listeners.
-        arrayList.add(binding.editOtp1);
-        arrayList.add(binding.editOtp2);
-        arrayList.add(binding.editOtp3);
-        arrayList.add(binding.editOtp4);
+        otpBoxes.add(binding.editOtp1);
+        otpBoxes.add(binding.editOtp2);
+        otpBoxes.add(binding.editOtp3);
+        otpBoxes.add(binding.editOtp4);
 
         setOtpEditTextHandler();
     }
 
     public final void setOtpEditTextHandler() {
-        for (int i = 0; i < arrayList.size(); i++) {
+        for (int i = 0; i < otpBoxes.size(); i++) {
 
             final int iVal = i;
-            ((EditText) arrayList.get(iVal)).addTextChangedListener(new TextWatcher() {
+            otpBoxes.get(iVal).addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -207,17 +207,17 @@ public class OtpActivity extends BaseActivity {
                     // Filling the last box submits at once, with no button press. Filling any
                     // other box moves focus to the next one. Clearing a box also fires this, but
                     // empty text moves nothing.
-                    if (iVal == arrayList.size() - 1 && !((EditText) arrayList.get(iVal)).getText().toString().isEmpty()) {
-                        ((EditText) arrayList.get(iVal)).clearFocus();
+                    if (iVal == otpBoxes.size() - 1 && !otpBoxes.get(iVal).getText().toString().isEmpty()) {
+                        otpBoxes.get(iVal).clearFocus();
                         SendOtp();
                     } else {
-                        if (!((EditText) arrayList.get(iVal)).getText().toString().isEmpty()) {
-                            ((EditText) arrayList.get(iVal + 1)).requestFocus();
+                        if (!otpBoxes.get(iVal).getText().toString().isEmpty()) {
+                            otpBoxes.get(iVal + 1).requestFocus();
                         }
                     }
                 }
             });
-            ((EditText) arrayList.get(i)).setOnKeyListener((v, keyCode, event) -> {
+            otpBoxes.get(i).setOnKeyListener((v, keyCode, event) -> {
 
                 // Key listeners receive both down and up events. Acting only on down handles each
                 // press once.
@@ -227,10 +227,10 @@ public class OtpActivity extends BaseActivity {
                 // Delete in an already-empty box clears the previous box and moves focus back to
                 // it. The first box has no previous one. Returning false lets the box still handle
                 // the key itself.
-                if (keyCode == KeyEvent.KEYCODE_DEL && ((EditText) arrayList.get(iVal)).getText().toString().isEmpty() &&
+                if (keyCode == KeyEvent.KEYCODE_DEL && otpBoxes.get(iVal).getText().toString().isEmpty() &&
                         iVal != 0) {
-                    ((EditText) arrayList.get(iVal - 1)).setText("");
-                    ((EditText) arrayList.get(iVal - 1)).requestFocus();
+                    otpBoxes.get(iVal - 1).setText("");
+                    otpBoxes.get(iVal - 1).requestFocus();
                 }
                 return false;
             });
