@@ -54,7 +54,6 @@ public class ResultFragment extends Fragment {
     public Context context;
     public ResultAdapter adapter;
     public List<ContestModel> models = new ArrayList<>();
-    public List resultModels = new ArrayList<>();
     /**
      * The same map instance is given to the adapter and refilled in place by fetchData, so it must
      * be cleared and reused rather than reassigned.
@@ -104,10 +103,9 @@ public class ResultFragment extends Fragment {
 
         // Type erasure hides the element type, so Gson needs the full generic type to build
         // ContestModel objects.
-        Type pontType = new TypeToken<ArrayList<ContestModel>>() {}.getType();
-        List<ContestModel> posts = new Gson().fromJson(PowerPreference.getDefaultFile()
-                .getString("mListContests", new Gson().toJson(new ArrayList<>())), pontType);
-        models = posts;
+        Type type = new TypeToken<ArrayList<ContestModel>>() {}.getType();
+        models = new Gson().fromJson(PowerPreference.getDefaultFile()
+                .getString("mListContests", new Gson().toJson(new ArrayList<>())), type);
         // Gson returns null when the stored text is empty or the JSON literal null. In that case
         // no adapter is created.
         if (models != null) {
