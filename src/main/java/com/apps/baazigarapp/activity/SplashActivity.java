@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity {
 
     public int PERMISSIONS = 200;
     public boolean checkPerm = false;
-    public ArrayList perms = new ArrayList<>();
+    public ArrayList<String> perms = new ArrayList<>();
 
     public int VERSION_CODE = 1;
 
@@ -230,7 +230,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void setPermissions() {
-        ActivityCompat.requestPermissions(this, (String[]) perms.toArray(new String[0]), PERMISSIONS);
+        ActivityCompat.requestPermissions(this, perms.toArray(new String[0]), PERMISSIONS);
     }
 
     public final void askForPermission() {
@@ -249,7 +249,7 @@ public class SplashActivity extends BaseActivity {
 
     public final boolean checkPermission() {
         boolean isCheck = true;
-        for (String per : (ArrayList<String>) perms) {
+        for (String per : perms) {
             if (ContextCompat.checkSelfPermission(this, per) == PackageManager.PERMISSION_DENIED) {
                 isCheck = false;
                 break;
@@ -283,7 +283,7 @@ public class SplashActivity extends BaseActivity {
                     }
                 }
 
-                for (String per : (ArrayList<String>) perms) {
+                for (String per : perms) {
                     if (shouldShowRequestPermissionRationale(per)) {
                         isPermissionRational = true;
                         break;

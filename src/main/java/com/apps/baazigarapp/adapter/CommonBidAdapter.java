@@ -18,11 +18,11 @@ import java.util.HashMap;
 public class CommonBidAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public HashMap hashMapAnder = new HashMap();
-    public HashMap hashMapBahar = new HashMap();
-    public HashMap hashMapJodi = new HashMap();
+    public HashMap<String, String> hashMapAnder = new HashMap<>();
+    public HashMap<String, String> hashMapBahar = new HashMap<>();
+    public HashMap<String, String> hashMapJodi = new HashMap<>();
 
-    public CommonBidAdapter(Context context, HashMap hashMapJodi, HashMap hashMapAnder, HashMap hashMapBahar) {
+    public CommonBidAdapter(Context context, HashMap<String, String> hashMapJodi, HashMap<String, String> hashMapAnder, HashMap<String, String> hashMapBahar) {
         this.context = context;
         this.hashMapJodi = hashMapJodi;
         this.hashMapAnder = hashMapAnder;
@@ -32,7 +32,7 @@ public class CommonBidAdapter extends RecyclerView.Adapter {
     /**
      * Swaps in the three maps by reference and redraws every row.
      */
-    public void refresh(HashMap hashMapJodi, HashMap hashMapAnder, HashMap hashMapBahar) {
+    public void refresh(HashMap<String, String> hashMapJodi, HashMap<String, String> hashMapAnder, HashMap<String, String> hashMapBahar) {
         this.hashMapJodi = hashMapJodi;
         this.hashMapAnder = hashMapAnder;
         this.hashMapBahar = hashMapBahar;
@@ -55,16 +55,16 @@ public class CommonBidAdapter extends RecyclerView.Adapter {
             // recycled view keeps no old text.
             if (position < 10) {
                 // A missing key shows 0. A stored value must be a String holding an integer, or
-                // the cast or parse throws.
-                mHolder.binding.txtAnder.setText("" + Integer.parseInt((String) hashMapAnder.getOrDefault("" + position, "0")));
-                mHolder.binding.txtBahar.setText("" + Integer.parseInt((String) hashMapBahar.getOrDefault("" + position, "0")));
+                // the parse throws.
+                mHolder.binding.txtAnder.setText("" + Integer.parseInt(hashMapAnder.getOrDefault("" + position, "0")));
+                mHolder.binding.txtBahar.setText("" + Integer.parseInt(hashMapBahar.getOrDefault("" + position, "0")));
             } else {
                 mHolder.binding.txtAnder.setText("");
                 mHolder.binding.txtBahar.setText("");
             }
 
 
-            mHolder.binding.txtJodi.setText("" + Integer.parseInt((String) hashMapJodi.getOrDefault("" + position, "0")));
+            mHolder.binding.txtJodi.setText("" + Integer.parseInt(hashMapJodi.getOrDefault("" + position, "0")));
 
         }
     }

@@ -28,7 +28,7 @@ public class ContestAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<ContestModel> models = new ArrayList<>();
     public onContestClickListener listener;
-    public HashMap hashMap = new HashMap();
+    public HashMap<String, String> hashMap = new HashMap<>();
 
     public interface onContestClickListener {
         void onItemClick(int pos, ContestModel model);
@@ -43,7 +43,7 @@ public class ContestAdapter extends RecyclerView.Adapter {
     /**
      * Replaces both the list and the code map by reference, then redraws all rows.
      */
-    public void refreshData(List<ContestModel> models, HashMap hashMap) {
+    public void refreshData(List<ContestModel> models, HashMap<String, String> hashMap) {
         this.models = models;
         this.hashMap = hashMap;
         notifyDataSetChanged();
@@ -66,7 +66,7 @@ public class ContestAdapter extends RecyclerView.Adapter {
             mHolder.binding.txtName.setText(language.equalsIgnoreCase("en") ? model.getName() : model.getNameHi());
             mHolder.binding.ivShortCode.setText(model.getShortName());
             // Keys are contest ids as strings. A contest with no entry shows "XX".
-            mHolder.binding.txtShortCode.setText((CharSequence) hashMap.getOrDefault("" + model.getId(), "XX"));
+            mHolder.binding.txtShortCode.setText(hashMap.getOrDefault("" + model.getId(), "XX"));
             // Fades the code from alpha 1 to 0 over 500 ms and back again, repeating without end.
             ViewAnimator.animate(mHolder.binding.txtShortCode)
                     .alpha(1, 0)

@@ -28,14 +28,14 @@ public class ResultAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<ContestModel> models = new ArrayList<>();
-    public HashMap hashMapResult = new HashMap();
+    public HashMap<String, String> hashMapResult = new HashMap<>();
     public String mDate = "";
     /**
      * Row count used until refresh supplies the day count.
      */
     public int totSize = 31;
 
-    public ResultAdapter(Context context, List<ContestModel> models, HashMap hashMapResult) {
+    public ResultAdapter(Context context, List<ContestModel> models, HashMap<String, String> hashMapResult) {
         this.context = context;
         this.models = models;
         this.hashMapResult = hashMapResult;
@@ -45,7 +45,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
      * date is the part of a date after the day. Row i joins format2DigitOn(i + 1) + "-" + date for
      * the lookup and also shows the first "-" part of date.
      */
-    public void refresh(HashMap hashMapResult, String date, int totSize) {
+    public void refresh(HashMap<String, String> hashMapResult, String date, int totSize) {
         this.totSize = totSize;
         this.hashMapResult = hashMapResult;
         this.mDate = date;
@@ -80,7 +80,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
                 // A day missing from hashMapResult, or a contest missing from that day, leaves an
                 // empty cell. The cell is still added so the columns stay aligned.
                 if (hashMapResult.containsKey(mFullDate)) {
-                    HashMap<String, String> hashMap = new Gson().fromJson((String) this.hashMapResult.get(mFullDate), type);
+                    HashMap<String, String> hashMap = new Gson().fromJson(this.hashMapResult.get(mFullDate), type);
 
                     if (hashMap != null && hashMap.containsKey("" + contestModel.getId())) {
                         // A value that is present must parse as an integer before it is formatted.

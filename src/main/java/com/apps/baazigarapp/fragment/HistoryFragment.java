@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class HistoryFragment extends Fragment {
     public FragmentHistoryBinding binding;
     public Context context;
-    public HashMap hashMapAnder = new HashMap(), hashMapBahar = new HashMap(), hashMapJodi = new HashMap();
+    public HashMap<String, String> hashMapAnder = new HashMap<>(), hashMapBahar = new HashMap<>(), hashMapJodi = new HashMap<>();
     public List<ContestModel> models = new ArrayList<>();
     public String date = "";
     public CommonBidAdapter adapter;

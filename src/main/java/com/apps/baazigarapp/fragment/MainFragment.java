@@ -69,8 +69,8 @@ public class MainFragment extends Fragment {
     public FragmentMainBinding binding;
     public Context context;
     public ContestAdapter adapter;
-    public ArrayList contestModels = new ArrayList();
-    public HashMap hashMap = new HashMap();
+    public ArrayList<ContestModel> contestModels = new ArrayList<>();
+    public HashMap<String, String> hashMap = new HashMap<>();
 
     @Override
     public void onAttach(@NonNull Context context) {

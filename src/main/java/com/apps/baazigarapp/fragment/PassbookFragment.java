@@ -48,7 +48,7 @@ public class PassbookFragment extends Fragment {
     public FragmentPassbookBinding binding;
     public Context context;
     public PassBookAdapter adapter;
-    public List models = new ArrayList();
+    public List<PassBookModel> models = new ArrayList<>();
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -29,7 +29,6 @@ import com.preference.PowerPreference;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -53,7 +52,7 @@ public class FastJodiActivity extends BaseActivity {
      * Keys are the ticked numbers. Values are only placeholders; the amount is attached later in
      * the submit thread.
      */
-    public HashMap hashMapJodi = new HashMap<>();
+    public HashMap<String, String> hashMapJodi = new HashMap<>();
     public int totAmount = 0;
     public ActivityFastJodiBinding binding;
 
@@ -182,7 +181,7 @@ public class FastJodiActivity extends BaseActivity {
                     HashMap<String,String> finalHashMapJodi = new HashMap<>();
                     // Every ticked number gets the same amount as a string, e.g.
                     // {"12":"10","34":"10"}.
-                    for (Map.Entry<String, String> set : (Set<Map.Entry<String, String>>) hashMapJodi.entrySet()) {
+                    for (Map.Entry<String, String> set : hashMapJodi.entrySet()) {
                         if (finalHashMapJodi.containsKey(set.getKey())){
                             int fAmount = Integer.parseInt(finalHashMapJodi.get(set.getKey()))+amount;
                             finalHashMapJodi.put(set.getKey(),String.valueOf(fAmount));
@@ -210,7 +209,7 @@ public class FastJodiActivity extends BaseActivity {
      * Posts the bids. On success it stores the new balance, notifies other screens through
      * BalanceEvent and PassbookEvent, and closes this screen.
      */
-    public void sendBids(HashMap finalHashMapJodi, int totAmount) {
+    public void sendBids(HashMap<String, String> finalHashMapJodi, int totAmount) {
         Constant.showLoader(FastJodiActivity.this,R.string.ss_loading_please_wait);
         JsonObject object = new JsonObject();
         object.addProperty("ct_id",contestModel.getId());

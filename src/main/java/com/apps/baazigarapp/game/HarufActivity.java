@@ -41,8 +41,8 @@ public class HarufActivity extends BaseActivity {
      * Maps row index to the current amount and feeds only the running total. buildData reads the
      * fields again instead of using this map.
      */
-    public HashMap mapAndar = new HashMap<>();
-    public HashMap mapBahar = new HashMap<>();
+    public HashMap<Integer, Integer> mapAndar = new HashMap<>();
+    public HashMap<Integer, Integer> mapBahar = new HashMap<>();
     public int tot1 = 0;
     public int tot2 = 0;
     public ActivityHarufBinding binding;
@@ -213,7 +213,7 @@ public class HarufActivity extends BaseActivity {
      * Posts both sides in one request. On success it stores the new balance, notifies other
      * screens through BalanceEvent and PassbookEvent, and closes this screen.
      */
-    public void sendBids(HashMap hashMapAnder, int totAmount1, HashMap hashMapBahar, int totAmount2) {
+    public void sendBids(HashMap<String, String> hashMapAnder, int totAmount1, HashMap<String, String> hashMapBahar, int totAmount2) {
         Constant.showLoader(HarufActivity.this,R.string.ss_loading_please_wait);
         JsonObject object = new JsonObject();
         object.addProperty("ct_id",contestModel.getId());

@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -54,13 +53,13 @@ public class JodiActivity extends BaseActivity {
      * This is the same instance handed to JodiAdapter. Keys are grid positions as decimal strings
      * with no leading zero ("5", not "05"). Values are the amount strings.
      */
-    public HashMap hashMapJodi = new HashMap<String, String>();
-    public HashMap hashMapQuickJodi = new HashMap<String, String>();
-    public List bindings = new ArrayList<ViewQuickJodiBinding>();
+    public HashMap<String, String> hashMapJodi = new HashMap<>();
+    public HashMap<String, String> hashMapQuickJodi = new HashMap<>();
+    public List<ViewQuickJodiBinding> bindings = new ArrayList<>();
     /**
      * Maps a quick-jodi row index (0-8) to the points typed, or 0 when the field is empty.
      */
-    public HashMap mapJodi = new HashMap<Integer, Integer>();
+    public HashMap<Integer, Integer> mapJodi = new HashMap<>();
 
     @Override
     public void onStart() {
@@ -87,7 +86,7 @@ public class JodiActivity extends BaseActivity {
         // Subtract the old amount before storing the new one, so totAmount1 stays equal to the sum
         // of hashMapJodi. For example, if "12" goes from 10 to 25, the total goes 10 → 0 → 25.
         if (hashMapJodi.containsKey(event.getNumber())) {
-            totAmount1 -= Integer.parseInt((String) hashMapJodi.get(event.getNumber()));
+            totAmount1 -= Integer.parseInt(hashMapJodi.get(event.getNumber()));
             hashMapJodi.remove(event.getNumber());
         }
 
@@ -193,7 +192,7 @@ public class JodiActivity extends BaseActivity {
 
         HashMap<String, String> finalHashMapJodi = new HashMap<>();
 
-        for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) hashMapJodi.entrySet()) {
+        for (Map.Entry<String, String> entry : hashMapJodi.entrySet()) {
 
             // Each grid amount must be at least 5 and a multiple of 5. The first bad entry stops
             // validation and switches to the grid tab.
@@ -212,7 +211,7 @@ public class JodiActivity extends BaseActivity {
                 int fAmount = Integer.parseInt(finalHashMapJodi.get(entry.getKey())) + Integer.parseInt(entry.getValue());
                 finalHashMapJodi.put(entry.getKey(), String.valueOf(fAmount));
             } else {
-                finalHashMapJodi.put(entry.getKey(), String.valueOf(entry.getValue()));
+                finalHashMapJodi.put(entry.getKey(), entry.getValue());
             }
 
             isJodi = true;
@@ -223,7 +222,7 @@ public class JodiActivity extends BaseActivity {
         }
 
         for (int i = 0; i < bindings.size(); i++) {
-            ViewQuickJodiBinding viewQuickJodiBinding = (ViewQuickJodiBinding) bindings.get(i);
+            ViewQuickJodiBinding viewQuickJodiBinding = bindings.get(i);
 
             // A row counts only when both number and points are filled; a half-filled row is
             // ignored.
@@ -247,7 +246,7 @@ public class JodiActivity extends BaseActivity {
                 // stay separate here and are summed after normalising below.
                 String number = viewQuickJodiBinding.editNumber.getText().toString(), points = viewQuickJodiBinding.editPoints.getText().toString();
                 if (hashMapQuickJodi.containsKey(number)) {
-                    points = String.valueOf(Integer.parseInt((String) hashMapQuickJodi.get(number)) + Integer.parseInt(points));
+                    points = String.valueOf(Integer.parseInt(hashMapQuickJodi.get(number)) + Integer.parseInt(points));
                 }
                 hashMapQuickJodi.put(number, points);
             }
@@ -259,7 +258,7 @@ public class JodiActivity extends BaseActivity {
 
         // Built from the validated entries, not from totAmount2. It matches exactly what is sent.
         int tot2 = 0;
-        for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) hashMapQuickJodi.entrySet()) {
+        for (Map.Entry<String, String> entry : hashMapQuickJodi.entrySet()) {
             tot2 += Integer.parseInt(entry.getValue());
 
             // normalize the typed number (e.g. "05" -> "5") so it merges with the jodi grid keys
@@ -268,7 +267,7 @@ public class JodiActivity extends BaseActivity {
                 int fAmount = Integer.parseInt(finalHashMapJodi.get(key)) + Integer.parseInt(entry.getValue());
                 finalHashMapJodi.put(key, String.valueOf(fAmount));
             } else {
-                finalHashMapJodi.put(key, String.valueOf(entry.getValue()));
+                finalHashMapJodi.put(key, entry.getValue());
             }
             isQuickJodi = true;
         }
@@ -294,7 +293,7 @@ public class JodiActivity extends BaseActivity {
     /**
      * The loader is shown here and hidden first in both callbacks, whatever the outcome.
      */
-    public void sendBids(HashMap hashMapJodi, int totAmount, int type) {
+    public void sendBids(HashMap<String, String> hashMapJodi, int totAmount, int type) {
 
         Constant.showLoader(this, R.string.ss_loading_please_wait);
 

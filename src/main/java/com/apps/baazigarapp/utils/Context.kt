@@ -1,6 +1,6 @@
 package com.apps.baazigarapp.utils
 
 /**
- * An empty map sums to 0, and an Int overflow wraps silently; {"a"=2,"b"=3} gives 5.
+ * An empty map sums to 0, and an Int overflow wraps silently; {0=2, 1=3} gives 5.
  */
-fun calculateTotal(data: Map<String, Int>): Int = data.values.sum()
+fun calculateTotal(data: Map<Int, Int>): Int = data.values.sum()

@@ -20,10 +20,10 @@ public class FastJodiAdapter extends RecyclerView.Adapter {
     /**
      * Keys are positions as Strings, the form FastJodiEvent carries and the owner stores.
      */
-    public HashMap hashMapJodi = new HashMap<String, String>();
+    public HashMap<String, String> hashMapJodi = new HashMap<>();
     public Context context;
 
-    public FastJodiAdapter(Context context, HashMap hashMapJodi) {
+    public FastJodiAdapter(Context context, HashMap<String, String> hashMapJodi) {
         this.context = context;
         this.hashMapJodi = hashMapJodi;
     }

@@ -19,10 +19,10 @@ import org.greenrobot.eventbus.EventBus;
 
 public class JodiAdapter extends RecyclerView.Adapter {
 
-    public HashMap hashMapJodi = new HashMap<String, String>();
+    public HashMap<String, String> hashMapJodi = new HashMap<>();
     public Context context;
 
-    public JodiAdapter(Context context, HashMap hashMapJodi) {
+    public JodiAdapter(Context context, HashMap<String, String> hashMapJodi) {
         this.context = context;
         this.hashMapJodi = hashMapJodi;
     }
@@ -47,7 +47,7 @@ public class JodiAdapter extends RecyclerView.Adapter {
             if(hashMapJodi.containsKey(String.valueOf(position))) {
                 // The prefill is set before this bind's watcher is added, so it does not post an
                 // event for the restored text.
-                holder.binding.editNumber.setText(""+ hashMapJodi.get(String.valueOf(position)));
+                holder.binding.editNumber.setText(hashMapJodi.get(String.valueOf(position)));
             } else {
                 holder.binding.editNumber.setText("");
             }
