@@ -93,13 +93,13 @@ public class SplashActivity extends BaseActivity {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
-            List<String> issues = new ArrayList<>();
-            issues.add("English");
-            issues.add("Hindi");
+            List<String> languages = new ArrayList<>();
+            languages.add("English");
+            languages.add("Hindi");
 
-            ArrayAdapter<String> issueAdapter = new ArrayAdapter<>(this, R.layout.view_my_spinner_item, issues);
-            issueAdapter.setDropDownViewResource(R.layout.view_my_spinner_drop_down);
-            binding.spinnerLanguage.setAdapter(issueAdapter);
+            ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(this, R.layout.view_my_spinner_item, languages);
+            languageAdapter.setDropDownViewResource(R.layout.view_my_spinner_drop_down);
+            binding.spinnerLanguage.setAdapter(languageAdapter);
 
             binding.ivClose.setVisibility(View.GONE);
             dialog.setCancelable(false);

@@ -392,12 +392,12 @@ public class MainFragment extends Fragment {
             binding.ivClose.setOnClickListener(view -> {
                 dialog.dismiss();
             });
-            List<String> issues = new ArrayList<>();
-            issues.add("English");
-            issues.add("Hindi");
-            ArrayAdapter<String> issueAdapter = new ArrayAdapter<String>(context, R.layout.view_my_spinner_item, issues);
-            issueAdapter.setDropDownViewResource(R.layout.view_my_spinner_drop_down);
-            binding.spinnerLanguage.setAdapter(issueAdapter);
+            List<String> languages = new ArrayList<>();
+            languages.add("English");
+            languages.add("Hindi");
+            ArrayAdapter<String> languageAdapter = new ArrayAdapter<String>(context, R.layout.view_my_spinner_item, languages);
+            languageAdapter.setDropDownViewResource(R.layout.view_my_spinner_drop_down);
+            binding.spinnerLanguage.setAdapter(languageAdapter);
             if (PowerPreference.getDefaultFile().getString("appLanguage", "en").equalsIgnoreCase("hi")) {
                 binding.spinnerLanguage.setSelection(1);
             } else {
