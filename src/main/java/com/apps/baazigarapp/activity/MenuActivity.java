@@ -74,13 +74,13 @@ public class MenuActivity extends BaseActivity {
      */
     public void showViewDialog(UserModel userModel) {
         Dialog dialog = new Dialog(this);
-        DialogUserDetailsBinding loadingBinding = DialogUserDetailsBinding.inflate(LayoutInflater.from(this));
-        loadingBinding.ivClose.setOnClickListener(view -> dialog.dismiss());
-        dialog.setContentView(loadingBinding.getRoot());
+        DialogUserDetailsBinding dialogBinding = DialogUserDetailsBinding.inflate(LayoutInflater.from(this));
+        dialogBinding.ivClose.setOnClickListener(view -> dialog.dismiss());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
 
-        loadingBinding.txtName.setText(userModel.getUsername());
-        loadingBinding.txtMnumber.setText(userModel.getPhoneNumber());
+        dialogBinding.txtName.setText(userModel.getUsername());
+        dialogBinding.txtMnumber.setText(userModel.getPhoneNumber());
 
         dialog.setCanceledOnTouchOutside(false);
         if (dialog.getWindow() != null) {

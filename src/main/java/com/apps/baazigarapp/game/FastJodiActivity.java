@@ -120,10 +120,10 @@ public class FastJodiActivity extends BaseActivity {
 
     public void showDialog(){
         final Dialog dialog = new Dialog(FastJodiActivity.this);
-        DialogFastAmountBinding loadingBinding = DialogFastAmountBinding.inflate(LayoutInflater.from(FastJodiActivity.this));
+        DialogFastAmountBinding dialogBinding = DialogFastAmountBinding.inflate(LayoutInflater.from(FastJodiActivity.this));
         // Closing here dismisses before any dismiss listener is set, so no bids are sent.
-        loadingBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
-        dialog.setContentView(loadingBinding.getRoot());
+        dialogBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         if (dialog.getWindow() != null) {
@@ -132,7 +132,7 @@ public class FastJodiActivity extends BaseActivity {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
-        loadingBinding.editNumber.addTextChangedListener(new TextWatcher() {
+        dialogBinding.editNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -149,28 +149,28 @@ public class FastJodiActivity extends BaseActivity {
                     // total updates even when the amount fails the checks below; the submit button
                     // repeats those checks.
                     int totAmt = hashMapJodi.size() * amt;
-                    loadingBinding.tvTotal.setText("" + totAmt);
+                    dialogBinding.tvTotal.setText("" + totAmt);
                     if (amt < 5) {
-                        loadingBinding.editNumber.setError(getString(R.string.ss_enter_minimum_points_5));
+                        dialogBinding.editNumber.setError(getString(R.string.ss_enter_minimum_points_5));
                     } else if (amt % 5 != 0) {
-                        loadingBinding.editNumber.setError(getString(R.string.ss_enter_points_like_5_10_15_20));
+                        dialogBinding.editNumber.setError(getString(R.string.ss_enter_points_like_5_10_15_20));
                     }
                 }else{
-                    loadingBinding.tvTotal.setText("0");
+                    dialogBinding.tvTotal.setText("0");
                 }
             }
         });
-        loadingBinding.btnSubmit.setOnClickListener(v -> {
+        dialogBinding.btnSubmit.setOnClickListener(v -> {
             // The amount must be at least 5 and a multiple of 5: 5, 10 and 15 pass, while 4 and 12
             // are rejected.
-            if (loadingBinding.editNumber.getText().length() <= 0) {
-                loadingBinding.editNumber.setError(getString(R.string.ss_please_enter_points));
-            } else if (Integer.parseInt(loadingBinding.editNumber.getText().toString()) < 5) {
-                loadingBinding.editNumber.setError(getString(R.string.ss_enter_minimum_points_5));
-            } else if (Integer.parseInt(loadingBinding.editNumber.getText().toString()) % 5 != 0) {
-                loadingBinding.editNumber.setError(getString(R.string.ss_enter_points_like_5_10_15_20));
+            if (dialogBinding.editNumber.getText().length() <= 0) {
+                dialogBinding.editNumber.setError(getString(R.string.ss_please_enter_points));
+            } else if (Integer.parseInt(dialogBinding.editNumber.getText().toString()) < 5) {
+                dialogBinding.editNumber.setError(getString(R.string.ss_enter_minimum_points_5));
+            } else if (Integer.parseInt(dialogBinding.editNumber.getText().toString()) % 5 != 0) {
+                dialogBinding.editNumber.setError(getString(R.string.ss_enter_points_like_5_10_15_20));
             } else {
-                int amount = Integer.parseInt(loadingBinding.editNumber.getText().toString());
+                int amount = Integer.parseInt(dialogBinding.editNumber.getText().toString());
                 // The per-number map is built on a worker thread, and the dialog is then closed
                 // back on the main thread.
                 new Thread(() -> {
