@@ -149,11 +149,11 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
                             PowerPreference.getDefaultFile().putDouble("userBalance", finalCoin);
 
                             EventBus.getDefault().post(new BalanceEvent(finalCoin));
-                            JSONArray contests = object.getJSONObject("data").getJSONArray("transactions");
-                            for (int i = 0; i < contests.length(); i++) {
-                                JSONObject jsonObject = contests.getJSONObject(i);
-                                TransactionModel contest = new Gson().fromJson(jsonObject.toString(), TransactionModel.class);
-                                models.add(contest);
+                            JSONArray transactions = object.getJSONObject("data").getJSONArray("transactions");
+                            for (int i = 0; i < transactions.length(); i++) {
+                                JSONObject jsonObject = transactions.getJSONObject(i);
+                                TransactionModel transaction = new Gson().fromJson(jsonObject.toString(), TransactionModel.class);
+                                models.add(transaction);
                             }
                             adapter.refresh(models);
 
@@ -206,11 +206,11 @@ public class DepositActivity extends BaseActivity implements PaymentResultWithDa
                             EventBus.getDefault().post(new BalanceEvent(finalCoin));
                             EventBus.getDefault().post(new PassbookEvent(true));
 
-                            JSONArray contests = object.getJSONObject("data").getJSONArray("transactions");
-                            if (contests.length() > 0) {
-                                JSONObject jsonObject = contests.getJSONObject(0);
-                                TransactionModel contest = new Gson().fromJson(jsonObject.toString(), TransactionModel.class);
-                                adapter.addItem(contest);
+                            JSONArray transactions = object.getJSONObject("data").getJSONArray("transactions");
+                            if (transactions.length() > 0) {
+                                JSONObject jsonObject = transactions.getJSONObject(0);
+                                TransactionModel transaction = new Gson().fromJson(jsonObject.toString(), TransactionModel.class);
+                                adapter.addItem(transaction);
                             }
                         } else {
                             Constant.showError(DepositActivity.this, true, binding.snackError.txtError, getString(R.string.ss_unknown_error));
