@@ -43,8 +43,7 @@ public abstract class NotificationUtil {
         }
         NotificationCompat.Builder notificationBuilder;
 
-        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentapiVersion >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This channel id must match the channel created below.
             notificationBuilder = new NotificationCompat.Builder(context, "baazigar");
         }else {
@@ -53,7 +52,7 @@ public abstract class NotificationUtil {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        // setVisibility(1) is VISIBILITY_PUBLIC, so the content shows on the lock screen.
+        // VISIBILITY_PUBLIC shows the content on the lock screen.
         notificationBuilder.setSmallIcon(R.drawable.ic_logo)
                 .setTicker(context.getString(R.string.app_name))
                 .setWhen(System.currentTimeMillis())
@@ -61,23 +60,23 @@ public abstract class NotificationUtil {
                 .setContentText(message)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setContentIntent(pendingIntent);
 
         // Priority only applies before Android O. From O onward the channel importance decides.
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
-        android.app.NotificationManager notificationManagerA = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "baazigar";
             CharSequence channelName = context.getString(R.string.app_name);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
-            notificationManagerA.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
 
         // Current time as the ID so each notification is shown separately
-        notificationManagerA.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
 
     }
 
