@@ -191,8 +191,8 @@ public class ResultFragment extends Fragment {
                 dialog.setOnDismissListener(dialogInterface -> {
                     // Builds "year-month" from the two-digit-formatted picker values. The lines
                     // below split it again to show month first.
-                    selectedDate = Constant.format2DigitOn(Integer.parseInt(dialogBinding.includedDate.pickerYear.getValue() + "")) +
-                            "-" + Constant.format2DigitOn(Integer.parseInt(dialogBinding.includedDate.pickerMonth.getValue() + ""));
+                    selectedDate = Constant.format2DigitOn(dialogBinding.includedDate.pickerYear.getValue()) +
+                            "-" + Constant.format2DigitOn(dialogBinding.includedDate.pickerMonth.getValue());
                     String[] parts = selectedDate.split("-");
                     String selectedMonth = Constant.format2DigitOn(Integer.parseInt(parts[1]));
                     String selectedYear = Constant.format2DigitOn(Integer.parseInt(parts[0]));
