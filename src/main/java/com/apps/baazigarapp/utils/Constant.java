@@ -123,12 +123,11 @@ public abstract class Constant {
      * as having no token.
      */
     public static void getAccessToken(onTokenListener listener) {
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void onComplete(Task task) {
+            public void onComplete(Task<String> task) {
                 if (task.isSuccessful()) {
-                    String token = (String) task.getResult();
-                    listener.onTokenSuccess(token);
+                    listener.onTokenSuccess(task.getResult());
                 } else {
                     listener.onTokenSuccess("");
                 }
@@ -328,8 +327,7 @@ public abstract class Constant {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss aa");
-            String str = dateFormat.format(newDate).toUpperCase();
-            return str;
+            return dateFormat.format(newDate).toUpperCase();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -358,8 +356,7 @@ public abstract class Constant {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            String str = dateFormat.format(newDate);
-            return str;
+            return dateFormat.format(newDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -375,8 +372,7 @@ public abstract class Constant {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date newDate = dateFormat.parse(date);
             dateFormat = new SimpleDateFormat("yyyy-MM");
-            String str = dateFormat.format(newDate);
-            return str;
+            return dateFormat.format(newDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -446,8 +442,7 @@ public abstract class Constant {
     public static String format2DigitDobule(double digit) {
         String pattern = "##.##";
         DecimalFormat myFormat = new DecimalFormat(pattern);
-        String output = myFormat.format(digit);
-        return output;
+        return myFormat.format(digit);
     }
 
     // Blocks repeated clicks on the view for one second after each click
