@@ -46,7 +46,7 @@ public class JodiActivity extends BaseActivity {
 
     public ActivityJodiBinding binding;
     public ContestModel contestModel;
-    public int totAmount = 0, totAmount1 = 0, totAmount2 = 0;
+    public int totAmount = 0, gridTotal = 0, quickJodiTotal = 0;
 
     public JodiAdapter jodiAdapter;
     /**
@@ -83,19 +83,19 @@ public class JodiActivity extends BaseActivity {
         // clearing a cell removes its entry.
         int value = Integer.parseInt(event.getValue());
 
-        // Subtract the old amount before storing the new one, so totAmount1 stays equal to the sum
+        // Subtract the old amount before storing the new one, so gridTotal stays equal to the sum
         // of hashMapJodi. For example, if "12" goes from 10 to 25, the total goes 10 → 0 → 25.
         if (hashMapJodi.containsKey(event.getNumber())) {
-            totAmount1 -= Integer.parseInt(hashMapJodi.get(event.getNumber()));
+            gridTotal -= Integer.parseInt(hashMapJodi.get(event.getNumber()));
             hashMapJodi.remove(event.getNumber());
         }
 
         // Zero or negative amounts leave the key absent, so the map only holds positive bets.
         if (value > 0) {
             hashMapJodi.put(event.getNumber(), event.getValue());
-            totAmount1 += Integer.parseInt(event.getValue());
+            gridTotal += Integer.parseInt(event.getValue());
         }
-        binding.txtAmount.setText((totAmount1 + totAmount2) + "");
+        binding.txtAmount.setText((gridTotal + quickJodiTotal) + "");
     }
 
 
@@ -124,8 +124,8 @@ public class JodiActivity extends BaseActivity {
     }
 
     public void calculateTotal() {
-        totAmount2 = ContextKt.calculateTotal(mapJodi);
-        binding.txtAmount.setText((totAmount1 + totAmount2) + "");
+        quickJodiTotal = ContextKt.calculateTotal(mapJodi);
+        binding.txtAmount.setText((gridTotal + quickJodiTotal) + "");
     }
 
     public void setData() {
@@ -256,10 +256,11 @@ public class JodiActivity extends BaseActivity {
             return;
         }
 
-        // Built from the validated entries, not from totAmount2. It matches exactly what is sent.
-        int tot2 = 0;
+        // Built from the validated entries, not from quickJodiTotal. It matches exactly what is
+        // sent.
+        int sentQuickJodiTotal = 0;
         for (Map.Entry<String, String> entry : hashMapQuickJodi.entrySet()) {
-            tot2 += Integer.parseInt(entry.getValue());
+            sentQuickJodiTotal += Integer.parseInt(entry.getValue());
 
             // normalize the typed number (e.g. "05" -> "5") so it merges with the jodi grid keys
             String key = String.valueOf(Integer.parseInt(entry.getKey()));
@@ -283,7 +284,7 @@ public class JodiActivity extends BaseActivity {
             }
 
             // For example, grid bets of 10 and 15 plus a quick bet of 20 give 45.
-            int tot = totAmount + totAmount1 + tot2;
+            int tot = totAmount + gridTotal + sentQuickJodiTotal;
             sendBids(finalHashMapJodi, tot, type);
         } else {
             Constant.showError(this, true, binding.snackError.txtError, getString(R.string.ss_enter_at_lease_one_number));
