@@ -144,8 +144,8 @@ public class HarufActivity extends BaseActivity {
     public void buildData() {
         HashMap<String, String> hashMapAnder = new HashMap<>();
         HashMap<String, String> hashMapBahar = new HashMap<>();
-        int totAmount1 = 0;
-        int totAmount2 = 0;
+        int andarTotal = 0;
+        int baharTotal = 0;
         boolean isCheck = false;
         // Rows are checked from 0 to 9, with Andar before Bahar in each row. The first bad amount
         // shows its error and stops the loop, and empty fields are skipped.
@@ -164,7 +164,7 @@ public class HarufActivity extends BaseActivity {
                     break;
                 } else {
                     // Keys are the row digit as a string. For example, Andar 10 on row 3 and 25 on
-                    // row 7 give {"3":"10","7":"25"} and totAmount1 of 35.
+                    // row 7 give {"3":"10","7":"25"} and andarTotal of 35.
                     String key = String.valueOf(i);
                     if (hashMapAnder.containsKey(key)) {
                         int fAmount = Integer.parseInt(hashMapAnder.get(key)) + amt;
@@ -172,7 +172,7 @@ public class HarufActivity extends BaseActivity {
                     } else {
                         hashMapAnder.put(key, String.valueOf(amt));
                     }
-                    totAmount1 += amt;
+                    andarTotal += amt;
                 }
             }
             if (binding.editBNumber.getText().length() > 0) {
@@ -193,7 +193,7 @@ public class HarufActivity extends BaseActivity {
                     } else {
                         hashMapBahar.put(key, String.valueOf(amt));
                     }
-                    totAmount2 += amt;
+                    baharTotal += amt;
                 }
             }
         }
@@ -205,7 +205,7 @@ public class HarufActivity extends BaseActivity {
             Constant.showError(HarufActivity.this, true, binding.snackError.txtError, getString(R.string.ss_enter_at_lease_one_number));
         } else {
             // The totals sent are tot1 and tot2 plus the amounts summed in the loop.
-            sendBids(hashMapAnder, tot1 + totAmount1, hashMapBahar, tot2 + totAmount2);
+            sendBids(hashMapAnder, tot1 + andarTotal, hashMapBahar, tot2 + baharTotal);
         }
     }
 
@@ -213,7 +213,7 @@ public class HarufActivity extends BaseActivity {
      * Posts both sides in one request. On success it stores the new balance, notifies other
      * screens through BalanceEvent and PassbookEvent, and closes this screen.
      */
-    public void sendBids(HashMap<String, String> hashMapAnder, int totAmount1, HashMap<String, String> hashMapBahar, int totAmount2) {
+    public void sendBids(HashMap<String, String> hashMapAnder, int andarTotal, HashMap<String, String> hashMapBahar, int baharTotal) {
         Constant.showLoader(HarufActivity.this,R.string.ss_loading_please_wait);
         JsonObject object = new JsonObject();
         object.addProperty("ct_id",contestModel.getId());
@@ -223,8 +223,8 @@ public class HarufActivity extends BaseActivity {
         // goes as "{}".
         object.addProperty("andar",new Gson().toJson(hashMapAnder));
         object.addProperty("bahar",new Gson().toJson(hashMapBahar));
-        object.addProperty("andar_total",totAmount1);
-        object.addProperty("bahar_total",totAmount2);
+        object.addProperty("andar_total",andarTotal);
+        object.addProperty("bahar_total",baharTotal);
         RetroClient.getInstance().getApi().sendGameBids(Constant.getLanguage(),Constant.getToken(),object.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> bodyResponse) {
