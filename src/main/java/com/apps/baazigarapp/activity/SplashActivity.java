@@ -369,9 +369,9 @@ public class SplashActivity extends BaseActivity {
 
         dialogBinding.txtRetry.setOnClickListener(view -> {
             if (isDownloaded) {
-                openNewVersion(getdisc() + File.separator + fileName);
+                openNewVersion(getDownloadDir() + File.separator + fileName);
             } else {
-                PRDownloader.download(url, getdisc(), fileName).build().setOnStartOrResumeListener(() -> {
+                PRDownloader.download(url, getDownloadDir(), fileName).build().setOnStartOrResumeListener(() -> {
                     dialogBinding.txtRetry.setVisibility(View.INVISIBLE);
                     dialogBinding.txtError.setText(Constant.getLanguage().equalsIgnoreCase("en")?"Downloading Please Wait..":"डाउनलोड हो रहा है कृपया प्रतीक्षा करें..");
                 }).setOnProgressListener(progress -> {
@@ -410,7 +410,7 @@ public class SplashActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    public String getdisc() {
+    public String getDownloadDir() {
         File myCreationDir = new File(getExternalCacheDir() + File.separator + MyApplication.getContext().getString(R.string.app_name)
                 + File.separator + "files");
 
